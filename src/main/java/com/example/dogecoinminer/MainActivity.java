@@ -1,0 +1,127 @@
+package com.example.dogecoinminer;
+
+import callbacks.NavigationListener;
+
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.example.dogecoinminer.unit.CustomTypefaceSpan;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.Objects;
+
+import app.miner.MiningFragment;
+
+public class MainActivity extends AppCompatActivity {
+    public static BottomNavigationView bottomNavigation;
+    public TextView titleView;
+
+    public final NavigationListener navigationListener = new NavigationListener(this, 7);
+
+    /**
+     * Sets the menu item's title to a span that covers the whole text. When the context is
+     * restricted, the font is left null.
+     */
+    public final void applyFontToMenuItem(MenuItem item) {
+        Typeface font;
+        ThreadLocal threadLocal = ResourcesCompat.a;
+        if (isRestricted()) {
+            font = null;
+        } else {
+            font = ResourcesCompat.e(this, R.font.poppins_rg, new TypedValue(), 0, null, false, false);
+        }
+        SpannableString spannableString = new SpannableString(item.getTitle());
+        spannableString.setSpan(new CustomTypefaceSpan(font), 0, spannableString.length(), 18);
+        item.setTitle(spannableString);
+    }
+
+    /**
+     * Replaces whatever is in contentsView with the given fragment, using slide animations, and
+     * records the change on the back stack so Back returns to the previous screen.
+     */
+    public final void showFragment(Fragment fragment) {
+        FragmentTransaction fragmentTransactionD = getSupportFragmentManager().d();
+        fragmentTransactionD.b = R.anim.fragment_left_in;
+        fragmentTransactionD.c = R.anim.fragment_left_out;
+        fragmentTransactionD.d = R.anim.fragment_pop_left_in;
+        fragmentTransactionD.e = R.anim.fragment_pop_left_out;
+        fragmentTransactionD.e(R.id.contentsView, fragment, null, 2);
+        // Adding to the back stack is refused when the transaction does not allow it.
+        if (!fragmentTransactionD.h) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        fragmentTransactionD.g = true;
+        fragmentTransactionD.i = null;
+        fragmentTransactionD.c();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = findViewById(R.id.actionBar);
+        getDelegate().y(toolbar);
+
+        TextView textView = findViewById(R.id.titleText);
+        this.titleView = textView;
+        textView.setText(R.string.title_dashboard);
+
+        ActionBar supportActionBar = getSupportActionBar();
+
+        // These calls run on the toolbar installed just above, so getSupportActionBar is only
+        // non-null after that call.
+        supportActionBar.q(false);
+        supportActionBar.s(false);
+        supportActionBar.r();
+
+        try {
+            Drawable overflowIcon = toolbar.getOverflowIcon();
+            // mutate keeps the white tint from spreading to other users of the same drawable.
+            overflowIcon.mutate();
+            overflowIcon.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+        } catch (Exception e) {
+            String message = e.getMessage();
+            Objects.requireNonNull(message);
+            Log.e("Exception", message);
+        }
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottomView);
+        // Kept in a static field so code outside this activity can reach the bottom bar.
+        bottomNavigation = bottomNavigationView;
+        // The listener is attached before the home item is selected, so that selection goes
+        // through the listener too.
+        bottomNavigationView.setOnNavigationItemSelectedListener(this.navigationListener);
+        bottomNavigation.setSelectedItemId(R.id.item_home);
+
+        Menu menu = bottomNavigation.getMenu();
+        // Submenu items are restyled before their parent item, and both get the same font.
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            Menu subMenu = item.getSubMenu();
+            if (subMenu != null && subMenu.size() > 0) {
+                for (int j = 0; j < subMenu.size(); j++) {
+                    applyFontToMenuItem(subMenu.getItem(j));
+                }
+            }
+            applyFontToMenuItem(item);
+        }
+
+        // The mining screen is always shown at start, independent of which tab is selected.
+        showFragment(new MiningFragment());
+    }
+
+}

@@ -1,0 +1,10 @@
+package l1;
+
+public enum d {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+
+    private d() {
+    }
+}
