@@ -14,7 +14,7 @@ import com.example.dogecoinminer.activities.FeedbackActivity;
 import com.example.dogecoinminer.activities.LoginActivity;
 import com.example.dogecoinminer.activities.SignUpActivity;
 
-import api.ApiConfig;
+import config.ApiConfig;
 import util.ToastUtils;
 
 import java.io.BufferedReader;

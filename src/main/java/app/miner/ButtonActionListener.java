@@ -57,9 +57,9 @@ public final class ButtonActionListener implements View.OnClickListener {
                 return;
             case 3:
                 DashboardFragment dashboardFragment2 = this.fragment;
-                if (dashboardFragment2.i() != null) {
-                    Intent intent = new Intent(dashboardFragment2.i(), ForgroundService.class);
-                    dashboardFragment2.i().stopService(intent);
+                if (dashboardFragment2.getContext() != null) {
+                    Intent intent = new Intent(dashboardFragment2.getContext(), ForgroundService.class);
+                    dashboardFragment2.getContext().stopService(intent);
                 }
                 // Only these three keys are removed. Other entries in the "User" file survive
                 // logout. apply() writes in the background, so the login screen may start before
@@ -69,23 +69,23 @@ public final class ButtonActionListener implements View.OnClickListener {
                 edit.remove("userEmail");
                 edit.remove("userPassword");
                 edit.apply();
-                Intent intent2 = new Intent(dashboardFragment2.i(), LoginActivity.class);
+                Intent intent2 = new Intent(dashboardFragment2.getContext(), LoginActivity.class);
                 // start the login screen as a new task, clearing the back stack
                 intent2.addFlags(268468224);
                 safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(dashboardFragment2, intent2);
-                // The fragment's host is finished only when g() is non-null; otherwise only the
+                // The fragment's host is finished only when getActivity() is non-null; otherwise only the
                 // new task clears the stack.
-                if (dashboardFragment2.g() != null) {
-                    dashboardFragment2.g().finish();
+                if (dashboardFragment2.getActivity() != null) {
+                    dashboardFragment2.getActivity().finish();
                     return;
                 }
                 return;
             case 4:
                 DashboardFragment dashboardFragment3 = this.fragment;
-                Context context = dashboardFragment3.i();
-                String string = dashboardFragment3.i().getString(R.string.info);
-                String string2 = dashboardFragment3.i().getString(R.string.info_message);
-                String string3 = dashboardFragment3.i().getString(R.string.ok);
+                Context context = dashboardFragment3.getContext();
+                String string = dashboardFragment3.getContext().getString(R.string.info);
+                String string2 = dashboardFragment3.getContext().getString(R.string.info_message);
+                String string3 = dashboardFragment3.getContext().getString(R.string.ok);
                 // Action 5 matches no case, so pressing confirm in this dialog runs the default
                 // branch.
                 ButtonActionListener buttonActionListener = new ButtonActionListener(dashboardFragment3, 5);
@@ -115,7 +115,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 return;
             default:
                 // confirmed from the info dialog: send a request for the stored user
-                Context requestContext = this.fragment.i();
+                Context requestContext = this.fragment.getContext();
                 String string4 = requestContext.getSharedPreferences("User", 0).getString("userEmail", "");
                 Volley.newRequestQueue(requestContext).add(new UserDataRequest(ApiConfig.userDataUrl, new androidx.work.impl.d(requestContext), new androidx.work.impl.model.a_2(18), string4));
                 return;

@@ -2,6 +2,7 @@ package app.miner;
 
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,18 +65,18 @@ public class DashboardFragment extends Fragment {
      * is still showing can no longer be reached through it.
      */
     public final void showProgressDialog() {
-        ProgressDialog progressDialog=new ProgressDialog(i());
+        ProgressDialog progressDialog=new ProgressDialog(getContext());
         this.progressDialog=progressDialog;
-        progressDialog.setMessage(H().getResources().getString(R.string.progress_message));
+        progressDialog.setMessage(requireContext().getResources().getString(R.string.progress_message));
         this.progressDialog.show();
         this.progressDialog.setCancelable(false);
         this.progressDialog.setCanceledOnTouchOutside(false);
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view=layoutInflater.inflate(R.layout.fragment_dashboard, viewGroup, false);
-        this.preferences=i().getSharedPreferences("User", 0);
+        this.preferences=getContext().getSharedPreferences("User", 0);
         this.userEmail=this.preferences.getString("userEmail", "");
         this.preferences.getString("userPassword","");
         this.refreshButton=(Button) view.findViewById(R.id.btnReload);

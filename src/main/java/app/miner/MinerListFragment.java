@@ -1,5 +1,6 @@
 package app.miner;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,15 +24,15 @@ public class MinerListFragment extends Fragment {
     public final ArrayList<MinerEntry> miners = new ArrayList<>();
 
     @Override // androidx.fragment.app.Fragment
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131492926, container, false);
-        this.userId = i().getSharedPreferences("User", 0).getString("userId", "0");
+        this.userId = getContext().getSharedPreferences("User", 0).getString("userId", "0");
         this.recyclerView = (RecyclerView) view.findViewById(R.id.minerListRecyclerView);
         this.statTextOne = (TextView) view.findViewById(R.id.statTextOne);
         this.statTextTwo = (TextView) view.findViewById(R.id.statTextTwo);
         this.statTextThree = (TextView) view.findViewById(R.id.statTextThree);
         this.refreshButton = (Button) view.findViewById(R.id.refreshButton);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         MinerListAdapter minerListAdapter = new MinerListAdapter();
         minerListAdapter.items = this.miners;
         this.adapter = minerListAdapter;

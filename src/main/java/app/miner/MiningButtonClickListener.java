@@ -26,16 +26,16 @@ public final class MiningButtonClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MiningFragment fragment = this.fragment;
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.i());
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
                 builder.setTitle("Enter Activation Code");
-                LinearLayout dialogLayout = new LinearLayout(fragment.i());
+                LinearLayout dialogLayout = new LinearLayout(fragment.getContext());
                 dialogLayout.setOrientation(1);
                 dialogLayout.setPadding(50, 20, 50, 20);
-                TextView helperText = new TextView(fragment.i());
+                TextView helperText = new TextView(fragment.getContext());
                 helperText.setText(Html.fromHtml("Don't have a license? <a href='https://shop.example/#buy-license'>Buy it now</a>."));
                 helperText.setMovementMethod(LinkMovementMethod.getInstance());
                 helperText.setPadding(0, 0, 0, 20);
-                EditText editText = new EditText(fragment.i());
+                EditText editText = new EditText(fragment.getContext());
                 editText.setInputType(1);
                 editText.setHint("Enter your code here");
                 dialogLayout.addView(editText);
@@ -52,7 +52,7 @@ public final class MiningButtonClickListener implements View.OnClickListener {
                 }
                 MiningMaxDialog dialog = new MiningMaxDialog();
                 dialog.N(fragment2);
-                dialog.S(fragment2.k(), "MiningMaxDialog");
+                dialog.show(fragment2.getParentFragmentManager(), "MiningMaxDialog");
                 return;
             case 2:
                 this.fragment.stopBackgroundMining();

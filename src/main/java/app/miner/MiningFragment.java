@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +28,8 @@ public class MiningFragment extends Fragment {
     public String userId;
 
     @Override
-    public final void A() {
-        G = true;
+    public final void onResume() {
+        super.onResume();
         String deviceId = prefs.getString("device_id", "not_found");
         new Thread(new androidx.core.content.res.a_2(26, this, deviceId)).start();
 
@@ -42,28 +43,28 @@ public class MiningFragment extends Fragment {
     }
 
     public final void startBackgroundMining() {
-        Toast.makeText(i(), "Background mining started!", Toast.LENGTH_SHORT).show();
-        final Intent serviceIntent = new Intent(i(), ForgroundService.class);
+        Toast.makeText(getContext(), "Background mining started!", Toast.LENGTH_SHORT).show();
+        final Intent serviceIntent = new Intent(getContext(), ForgroundService.class);
         serviceIntent.putExtra("userId", userId);
-        H().startService(serviceIntent);
+        requireContext().startService(serviceIntent);
         miningButton.setText("Stop Mining");
         miningButton.setOnClickListener(new MiningButtonClickListener(this,4));
     }
 
     public final void stopBackgroundMining() {
-        Toast.makeText(i(), "Background mining stopped.", Toast.LENGTH_SHORT).show();
-        final Intent serviceIntent = new Intent(i(), ForgroundService.class);
-        H().stopService(serviceIntent);
+        Toast.makeText(getContext(), "Background mining stopped.", Toast.LENGTH_SHORT).show();
+        final Intent serviceIntent = new Intent(getContext(), ForgroundService.class);
+        requireContext().stopService(serviceIntent);
         miningButton.setText("Start Mining");
         miningButton.setOnClickListener(new MiningButtonClickListener(this,5));
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(2131492925, container, false);
 
-        prefs = H().getSharedPreferences("User", Context.MODE_PRIVATE);
+        prefs = requireContext().getSharedPreferences("User", Context.MODE_PRIVATE);
         userId = prefs.getString("userId", "0");
         String userEmail = prefs.getString("userEmail", "");
         String deviceId = prefs.getString("device_id", "");

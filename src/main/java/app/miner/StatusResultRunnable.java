@@ -21,7 +21,7 @@ public final class StatusResultRunnable implements Runnable {
             case 0:
                 MiningFragment fragment = this.fragment;
                 JSONObject json = this.json;
-                Toast.makeText(fragment.i(), json.optString("message", "Error"), 1).show();
+                Toast.makeText(fragment.getContext(), json.optString("message", "Error"), 1).show();
                 if (json.optString("status").equals("success")) {
                     fragment.miningLayout.setVisibility(0);
                     fragment.activateButton.setVisibility(8);
@@ -34,10 +34,10 @@ public final class StatusResultRunnable implements Runnable {
                 if (json2.optString("status").equals("success")) {
                     String newBalance = json2.optString("new_balance", "0.00000000");
                     fragment2.balanceText.setText(newBalance);
-                    Toast.makeText(fragment2.i(), "+0.00002153 LTC", 0).show();
+                    Toast.makeText(fragment2.getContext(), "+0.00002153 LTC", 0).show();
                     return;
                 }
-                Toast.makeText(fragment2.i(), json2.optString("message", "Error"), 0).show();
+                Toast.makeText(fragment2.getContext(), json2.optString("message", "Error"), 0).show();
                 return;
         }
     }

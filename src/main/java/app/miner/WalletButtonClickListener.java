@@ -28,7 +28,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                 }
             default:
                 final WalletFragment fragment2 = this.fragment;
-                new AlertDialog.Builder(fragment2.i()).setTitle("Clear Wallet").setMessage("Are you sure you want to remove your saved wallet address?").setPositiveButton("Yes, Clear", new ClearWalletClickListener(fragment2)).setNegativeButton("Cancel", (DialogInterface.OnClickListener) null).show();
+                new AlertDialog.Builder(fragment2.getContext()).setTitle("Clear Wallet").setMessage("Are you sure you want to remove your saved wallet address?").setPositiveButton("Yes, Clear", new ClearWalletClickListener(fragment2)).setNegativeButton("Cancel", (DialogInterface.OnClickListener) null).show();
                 return;
         }
     }

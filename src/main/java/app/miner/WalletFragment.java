@@ -2,6 +2,7 @@ package app.miner;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +23,9 @@ public class WalletFragment extends Fragment {
     public SharedPreferences prefs;
 
     @Override // androidx.fragment.app.Fragment
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131492927, container, false);
-        prefs = i().getSharedPreferences("User", Context.MODE_PRIVATE);
+        prefs = getContext().getSharedPreferences("User", Context.MODE_PRIVATE);
         this.userId = prefs.getString("userId", "0");
         this.walletText = view.findViewById(R.id.walletText);
         this.walletInput = view.findViewById(R.id.walletInput);

@@ -2,13 +2,13 @@ package com.example.dogecoinminer;
 
 import callbacks.NavigationListener;
 
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.util.Log;
-import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -20,6 +20,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.example.dogecoinminer.activities.FeedbackActivity;
 import com.example.dogecoinminer.unit.CustomTypefaceSpan;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -39,11 +40,10 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void applyFontToMenuItem(MenuItem item) {
         Typeface font;
-        ThreadLocal threadLocal = ResourcesCompat.a;
         if (isRestricted()) {
             font = null;
         } else {
-            font = ResourcesCompat.e(this, R.font.poppins_rg, new TypedValue(), 0, null, false, false);
+            font = ResourcesCompat.getFont(this, R.font.poppins_rg);
         }
         SpannableString spannableString = new SpannableString(item.getTitle());
         spannableString.setSpan(new CustomTypefaceSpan(font), 0, spannableString.length(), 18);
@@ -55,19 +55,12 @@ public class MainActivity extends AppCompatActivity {
      * records the change on the back stack so Back returns to the previous screen.
      */
     public final void showFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransactionD = getSupportFragmentManager().d();
-        fragmentTransactionD.b = R.anim.fragment_left_in;
-        fragmentTransactionD.c = R.anim.fragment_left_out;
-        fragmentTransactionD.d = R.anim.fragment_pop_left_in;
-        fragmentTransactionD.e = R.anim.fragment_pop_left_out;
-        fragmentTransactionD.e(R.id.contentsView, fragment, null, 2);
-        // Adding to the back stack is refused when the transaction does not allow it.
-        if (!fragmentTransactionD.h) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        fragmentTransactionD.g = true;
-        fragmentTransactionD.i = null;
-        fragmentTransactionD.c();
+        FragmentTransaction fragmentTransactionD = getSupportFragmentManager().beginTransaction();
+        fragmentTransactionD.setCustomAnimations(R.anim.fragment_left_in, R.anim.fragment_left_out,
+                R.anim.fragment_pop_left_in, R.anim.fragment_pop_left_out);
+        fragmentTransactionD.replace(R.id.contentsView, fragment);
+        fragmentTransactionD.addToBackStack(null);
+        fragmentTransactionD.commit();
     }
 
     @Override
@@ -75,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.actionBar);
-        getDelegate().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         TextView textView = findViewById(R.id.titleText);
         this.titleView = textView;
@@ -85,9 +78,9 @@ public class MainActivity extends AppCompatActivity {
 
         // These calls run on the toolbar installed just above, so getSupportActionBar is only
         // non-null after that call.
-        supportActionBar.q(false);
-        supportActionBar.s(false);
-        supportActionBar.r();
+        supportActionBar.setDisplayHomeAsUpEnabled(false);
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        supportActionBar.setDisplayShowHomeEnabled(false);
 
         try {
             Drawable overflowIcon = toolbar.getOverflowIcon();
@@ -124,4 +117,18 @@ public class MainActivity extends AppCompatActivity {
         showFragment(new MiningFragment());
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.item_feedback) {
+            startActivity(new Intent(this, FeedbackActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 }

@@ -72,14 +72,14 @@ public class ForgroundService extends Service {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ForegroundServiceChannel");
-        builder.e = NotificationCompat.Builder.b(getString(R.string.stop_mining));
-        builder.f = NotificationCompat.Builder.b("Mining in progress...");
-        builder.p.icon = 2131165419;
-        builder.g = pendingIntent;
+        builder.setContentTitle(getString(R.string.stop_mining));
+        builder.setContentText("Mining in progress...");
+        builder.setSmallIcon(2131165419);
+        builder.setContentIntent(pendingIntent);
 
         // The foreground notification uses id 1. It must be posted shortly after the service is
         // started as a foreground service.
-        startForeground(1, builder.a());
+        startForeground(1, builder.build());
 
         stopTask = new StopServiceRunnable(this, 5);
         // The service is stopped after 300000 ms, which is five minutes.

@@ -71,15 +71,15 @@ public class LoginActivity extends AppCompatActivity {
         this.signUpLink = findViewById(R.id.signUpLink);
         this.loginButton = findViewById(R.id.loginButton);
         Toolbar toolbar = findViewById(R.id.actionBar);
-        getDelegate().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         TextView actionTitle = findViewById(R.id.titleText);
         actionTitle.setText(R.string.log_in);
 
         ActionBar supportActionBar = getSupportActionBar();
 
-        supportActionBar.q(false);
-        supportActionBar.s(false);
-        supportActionBar.r();
+        supportActionBar.setDisplayHomeAsUpEnabled(false);
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        supportActionBar.setDisplayShowHomeEnabled(false);
 
 
         // The same listener type is used for both buttons, each with its own index.

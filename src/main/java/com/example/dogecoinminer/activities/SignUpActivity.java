@@ -45,6 +45,7 @@ public class SignUpActivity extends AppCompatActivity {
     public String countryCode;
     public String deviceId;
     public String promoCode;
+    public String referralCode;
     public String phoneNumber;
 
 
@@ -99,15 +100,15 @@ public class SignUpActivity extends AppCompatActivity {
 
 
         Toolbar toolbar = findViewById(R.id.actionBar);
-        getDelegate().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         TextView actionTitle = findViewById(R.id.titleText);
         actionTitle.setText(R.string.sign_up);
 
         ActionBar supportActionBar = getSupportActionBar();
 
-        supportActionBar.q(false);
-        supportActionBar.s(false);
-        supportActionBar.r();
+        supportActionBar.setDisplayHomeAsUpEnabled(false);
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        supportActionBar.setDisplayShowHomeEnabled(false);
 
 
         // ANDROID_ID is read once here and kept for the sign-up request.

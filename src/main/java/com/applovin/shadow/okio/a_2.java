@@ -1,0 +1,13 @@
+package com.applovin.shadow.okio;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+public abstract class a_2 {
+    /**
+     * The channel that the mining service posts its notification to. Needs API 26.
+     */
+    public static NotificationChannel c() {
+        return new NotificationChannel("ForegroundServiceChannel", "Foreground Service Channel", NotificationManager.IMPORTANCE_DEFAULT);
+    }
+}
