@@ -52,6 +52,14 @@ public abstract class AppTestBase {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Gives the app's threads a moment, for checks that nothing happened. */
+    protected static void pause() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     protected static Intent nextStarted() {
         return shadowOf((Application) context()).peekNextStartedActivity();
     }
