@@ -42,6 +42,12 @@ public final class StubBackend {
     final List<Account> accounts = new ArrayList<>();
     final List<String[]> feedback = new ArrayList<>();
 
+    static final String TERMS = "Terms of Service\n\n"
+            + "Mining rewards are credited to your balance by the backend.\n"
+            + "Mining needs a licence.\n"
+            + "A referral code links your account to the account that referred you.\n"
+            + "These terms and the privacy policy cover the email, phone number and device id given at sign-up.\n";
+
     /** Starts the backend on the given port of this machine. */
     public static HttpServer start(int port) throws IOException {
         StubBackend backend = new StubBackend();
@@ -68,6 +74,10 @@ public final class StubBackend {
     void handle(HttpExchange exchange) throws IOException {
         Map<String, String> p = form(exchange.getRequestURI().getRawQuery());
         p.putAll(form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        if (exchange.getRequestURI().getPath().equals("/terms")) {
+            send(exchange, "text/plain; charset=utf-8", TERMS);
+            return;
+        }
         JSONObject reply;
         synchronized (this) {
             try {
@@ -76,8 +86,12 @@ public final class StubBackend {
                 throw new IOException(e);
             }
         }
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        send(exchange, "application/json", reply.toString());
+    }
+
+    static void send(HttpExchange exchange, String type, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(body);
