@@ -92,6 +92,10 @@ public final class ServerRequestTask extends AsyncTask<String, Void, String> {
 
                 } catch (Exception e) {
                     return "Exception: " + e.getMessage();
+                } finally {
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
 
             case 1:
@@ -136,6 +140,10 @@ public final class ServerRequestTask extends AsyncTask<String, Void, String> {
 
                 } catch (Exception e) {
                     return "Exception: " + e.getMessage();
+                } finally {
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
 
             default:
@@ -184,7 +192,11 @@ public final class ServerRequestTask extends AsyncTask<String, Void, String> {
                     }
 
                 } catch (Exception e) {
-                    return "{\"status\":\"error\", \"message\":\"Exception: " + e.getMessage() + "\"}";
+                    return "{\"status\":\"error\", \"message\":" + JSONObject.quote("Exception: " + e.getMessage()) + "}";
+                } finally {
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
         }
     }

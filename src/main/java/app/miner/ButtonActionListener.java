@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.example.dogecoinminer.R;
 import com.example.dogecoinminer.Service.ForgroundService;
@@ -30,6 +31,8 @@ import java.util.Objects;
 public final class ButtonActionListener implements View.OnClickListener {
     public final int action;
     public final DashboardFragment fragment;
+    // one queue for the app, so its dispatcher threads are started only once
+    private static RequestQueue userDataQueue;
 
     public ButtonActionListener(DashboardFragment fragment, int i) {
         this.action = i;
@@ -117,7 +120,10 @@ public final class ButtonActionListener implements View.OnClickListener {
                 // confirmed from the info dialog: send a request for the stored user
                 Context requestContext = this.fragment.getContext();
                 String string4 = requestContext.getSharedPreferences("User", 0).getString("userEmail", "");
-                Volley.newRequestQueue(requestContext).add(new UserDataRequest(ApiConfig.userDataUrl, new androidx.work.impl.d(requestContext), new androidx.work.impl.model.a_2(18), string4));
+                if (userDataQueue == null) {
+                    userDataQueue = Volley.newRequestQueue(requestContext.getApplicationContext());
+                }
+                userDataQueue.add(new UserDataRequest(ApiConfig.userDataUrl, new androidx.work.impl.d(requestContext), new androidx.work.impl.model.a_2(18), string4));
                 return;
         }
     }

@@ -16,6 +16,7 @@ import config.ApiConfig;
 public final class DataFetchRunnable implements Runnable {
     public final MinerListFragment fragment;
     public final int mode;
+    public final ArrayList<MinerEntry> fetched = new ArrayList<>();
 
     public DataFetchRunnable(MinerListFragment fragment, int mode) {
         this.mode = mode;
@@ -27,9 +28,10 @@ public final class DataFetchRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 MinerListFragment fragment = this.fragment;
+                HttpURLConnection connection = null;
                 try {
                     URL url = new URL(ApiConfig.minersUrl + "?view=stats&user_id=" + fragment.userId);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("GET");
                     InputStream inputStream = connection.getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
@@ -55,13 +57,20 @@ public final class DataFetchRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             case 1:
                 MinerListFragment fragment2 = this.fragment;
-                ArrayList<MinerEntry> arrayList = fragment2.miners;
+                // filled here, off the UI thread, and copied into the adapter's list on it
+                DataFetchRunnable update = new DataFetchRunnable(fragment2, 2);
+                ArrayList<MinerEntry> arrayList = update.fetched;
+                HttpURLConnection connection2 = null;
                 try {
                     URL url2 = new URL(ApiConfig.minersUrl + "?view=list&user_id=" + fragment2.userId);
-                    HttpURLConnection connection2 = (HttpURLConnection) url2.openConnection();
+                    connection2 = (HttpURLConnection) url2.openConnection();
                     connection2.setRequestMethod("GET");
                     InputStream inputStream2 = connection2.getInputStream();
                     BufferedReader reader2 = new BufferedReader(new InputStreamReader(inputStream2));
@@ -79,7 +88,6 @@ public final class DataFetchRunnable implements Runnable {
                     JSONObject jsonResponse2 = new JSONObject(result2);
                     if (jsonResponse2.getString("status").equals("success")) {
                         JSONArray dataArray = jsonResponse2.getJSONArray("data");
-                        arrayList.clear();
                         for (int i = 0; i < dataArray.length(); i++) {
                             try {
                                 JSONObject miner = dataArray.getJSONObject(i);
@@ -96,7 +104,7 @@ public final class DataFetchRunnable implements Runnable {
                             }
                         }
                         if (fragment2.getActivity() != null) {
-                            fragment2.getActivity().runOnUiThread(new DataFetchRunnable(fragment2, 2));
+                            fragment2.getActivity().runOnUiThread(update);
                             return;
                         }
                         return;
@@ -105,8 +113,14 @@ public final class DataFetchRunnable implements Runnable {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     return;
+                } finally {
+                    if (connection2 != null) {
+                        connection2.disconnect();
+                    }
                 }
             default:
+                this.fragment.miners.clear();
+                this.fragment.miners.addAll(this.fetched);
                 this.fragment.adapter.notifyDataSetChanged();
                 return;
         }

@@ -32,9 +32,10 @@ public final class WalletRequestRunnable implements Runnable {
             case 0:
                 WalletFragment fragment = this.fragment;
                 String deviceId = this.wallet;
+                HttpURLConnection connection2 = null;
                 try {
                     URL url = new URL(ApiConfig.walletInfoUrl + "?user_id=" + fragment.userId + "&device_id=" + URLEncoder.encode(deviceId, "UTF-8"));
-                    HttpURLConnection connection2 = (HttpURLConnection) url.openConnection();
+                    connection2 = (HttpURLConnection) url.openConnection();
                     connection2.setRequestMethod("GET");
                     BufferedReader reader = new BufferedReader(new InputStreamReader(connection2.getInputStream()));
                     StringBuilder response = new StringBuilder();
@@ -62,14 +63,19 @@ public final class WalletRequestRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
+                } finally {
+                    if (connection2 != null) {
+                        connection2.disconnect();
+                    }
                 }
 
             case 1:
                 WalletFragment fragment2 = this.fragment;
                 String wallet = this.wallet;
+                HttpURLConnection connection = null;
                 try {
                     URL url2 = new URL(ApiConfig.walletActionUrl);
-                    HttpURLConnection connection = (HttpURLConnection) url2.openConnection();
+                    connection = (HttpURLConnection) url2.openConnection();
                     connection.setRequestMethod("POST");
                     connection.setDoOutput(true);
                     String postData = "user_id=" + URLEncoder.encode(fragment2.userId, "UTF-8") + "&action=" + URLEncoder.encode("save", "UTF-8") + "&ltc_wallet=" + URLEncoder.encode(wallet, "UTF-8");
@@ -99,7 +105,15 @@ public final class WalletRequestRunnable implements Runnable {
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
+                    // a reply without a message shows the general error, and the wallet stays as it was
+                    if (fragment2.getActivity() != null) {
+                        fragment2.getActivity().runOnUiThread(new androidx.webkit.b_2(fragment2, new JSONObject(), wallet, 25));
+                    }
                     return;
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             default:
                 WalletFragment fragment3 = this.fragment;

@@ -115,7 +115,10 @@ public class WalletMinersDashboardTest extends AppTestBase {
         assertEquals("Inactive", m.miners.get(1).status);
 
         newAccount("Ola", code);
-        click(m.refreshButton);
+        m.refreshButton.performClick();
+        Thread.sleep(500);
+        // the fetch has ended, but the adapter's list changes only on the UI thread
+        assertEquals(2, m.miners.size());
         await(() -> m.statTextOne.getText().toString().equals("3") && m.miners.size() == 3);
         assertEquals(3, m.adapter.getItemCount());
     }
