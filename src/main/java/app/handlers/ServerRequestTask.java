@@ -154,11 +154,11 @@ public final class ServerRequestTask extends AsyncTask<String, Void, String> {
 
                     JSONObject params = new JSONObject();
                     params.put("name", signUpActivity.fullName);
-                    params.put("email", signUpActivity.username);
-                    params.put("password", signUpActivity.referralCode);
+                    params.put("email", signUpActivity.email);
+                    params.put("password", signUpActivity.password);
                     params.put("device_id", signUpActivity.deviceId);
-                    params.put("phone_number", signUpActivity.promoCode);
-                    params.put("referral_code", signUpActivity.countryCode);
+                    params.put("phone_number", signUpActivity.phoneNumber);
+                    params.put("referral_code", signUpActivity.referralCode);
 
                     urlConnection = (HttpURLConnection) url.openConnection();
 
@@ -261,8 +261,8 @@ public final class ServerRequestTask extends AsyncTask<String, Void, String> {
 
                         // Save user data in SharedPreferences
                         SharedPreferences.Editor editor = signUpActivity.getSharedPreferences("User", Context.MODE_PRIVATE).edit();
-                        editor.putString("userEmail", signUpActivity.username);
-                        editor.putString("userPassword", signUpActivity.referralCode);
+                        editor.putString("userEmail", signUpActivity.email);
+                        editor.putString("userPassword", signUpActivity.password);
                         editor.putString("userId", id);
                         editor.apply();
 

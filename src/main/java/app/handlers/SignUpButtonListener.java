@@ -29,33 +29,33 @@ public final class SignUpButtonListener implements View.OnClickListener {
 
                 // Get the name, email, phone number, password and referral code from the input fields
                 a.fullName = a.nameField.getText().toString().trim();
-                a.username = a.emailField.getText().toString().trim();
-                a.promoCode = a.phoneField.getText().toString().trim();
-                a.referralCode = a.passwordField.getText().toString();
-                a.countryCode = a.confirmPasswordField.getText().toString().trim();
+                a.email = a.emailField.getText().toString().trim();
+                a.phoneNumber = a.phoneField.getText().toString().trim();
+                a.password = a.passwordField.getText().toString();
+                a.referralCode = a.confirmPasswordField.getText().toString().trim();
 
                 // Check if name is empty
                 if (a.fullName.isEmpty()) {
                     a.nameField.setError("Enter Your Name");
                 }
                 // Check if email is empty
-                else if (a.username.isEmpty()) {
+                else if (a.email.isEmpty()) {
                     a.emailField.setError("Enter Your Email");
                 }
                 // Check email validity
-                else if (!Patterns.EMAIL_ADDRESS.matcher(a.username).matches()) {
+                else if (!Patterns.EMAIL_ADDRESS.matcher(a.email).matches()) {
                     a.emailField.setError("Invalid email address");
                 }
                 // Check if phone number is empty
-                else if (a.promoCode.isEmpty()) {
+                else if (a.phoneNumber.isEmpty()) {
                     a.phoneField.setError("Enter Your Phone Number");
                 }
                 // Check if password is empty
-                else if (a.referralCode.isEmpty()) {
+                else if (a.password.isEmpty()) {
                     a.passwordField.setError("Enter Your Password");
                 }
                 // Check if referral code is empty
-                else if (a.countryCode.isEmpty()) {
+                else if (a.referralCode.isEmpty()) {
                     a.confirmPasswordField.setError("Referral code is required");
                 }
                 // If all fields are filled

@@ -38,14 +38,13 @@ public class SignUpActivity extends AppCompatActivity {
      * These are filled outside onCreate; nothing in this class sets them.
      */
     public String fullName;
-    public String username;
+    public String email;
 
 
 
-    public String countryCode;
-    public String deviceId;
-    public String promoCode;
     public String referralCode;
+    public String deviceId;
+    public String password;
     public String phoneNumber;
 
 
