@@ -28,23 +28,23 @@ public final class MinerListAdapter extends RecyclerView.Adapter<MinerViewHolder
         String str = minerEntry.status;
         switch (str) {
             case "Mining":
-                holder2.statusText.setTextColor(holder2.itemView.getContext().getResources().getColor(2131034342));
+                holder2.statusText.setTextColor(holder2.itemView.getContext().getResources().getColor(R.color.green));
                 break;
             case "Inactive":
-                holder2.statusText.setTextColor(holder2.itemView.getContext().getResources().getColor(2131034146));
+                holder2.statusText.setTextColor(holder2.itemView.getContext().getResources().getColor(R.color.amber_700));
                 break;
             case "Stopped":
-                holder2.statusText.setTextColor(holder2.itemView.getContext().getResources().getColor(2131035335));
+                holder2.statusText.setTextColor(holder2.itemView.getContext().getResources().getColor(R.color.red));
                 break;
             default:
-                holder2.statusText.setTextColor(holder2.itemView.getContext().getResources().getColor(2131034365));
+                holder2.statusText.setTextColor(holder2.itemView.getContext().getResources().getColor(R.color.grey_40));
                 break;
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final MinerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492931, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_referral, parent, false);
         MinerViewHolder mHolder = new MinerViewHolder(view);
         mHolder.nameText = view.findViewById(R.id.nameText);
         mHolder.levelText = view.findViewById(R.id.levelText);

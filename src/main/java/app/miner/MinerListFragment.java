@@ -25,7 +25,7 @@ public class MinerListFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492926, container, false);
+        View view = inflater.inflate(R.layout.fragment_referral, container, false);
         this.userId = getContext().getSharedPreferences("User", 0).getString("userId", "0");
         this.recyclerView = (RecyclerView) view.findViewById(R.id.minerListRecyclerView);
         this.statTextOne = (TextView) view.findViewById(R.id.statTextOne);

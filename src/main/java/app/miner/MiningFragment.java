@@ -62,7 +62,7 @@ public class MiningFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(2131492925, container, false);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
 
         prefs = requireContext().getSharedPreferences("User", Context.MODE_PRIVATE);
         userId = prefs.getString("userId", "0");

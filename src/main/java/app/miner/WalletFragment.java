@@ -24,7 +24,7 @@ public class WalletFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492927, container, false);
+        View view = inflater.inflate(R.layout.fragment_wallet, container, false);
         prefs = getContext().getSharedPreferences("User", Context.MODE_PRIVATE);
         this.userId = prefs.getString("userId", "0");
         this.walletText = view.findViewById(R.id.walletText);

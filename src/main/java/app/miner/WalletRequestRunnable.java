@@ -2,6 +2,8 @@ package app.miner;
 
 import android.text.TextUtils;
 
+import com.example.dogecoinminer.R;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.InputStreamReader;
@@ -122,7 +124,7 @@ public final class WalletRequestRunnable implements Runnable {
                     fragment3.walletText.setText(wallet3);
                     return;
                 } else {
-                    fragment3.walletText.setText(2131886327);
+                    fragment3.walletText.setText(R.string.no_wallet_saved);
                     return;
                 }
         }

@@ -64,14 +64,14 @@ public class EntryScreensTest extends AppTestBase {
         assertEquals(View.GONE, splash.progressBar.getVisibility());
         assertEquals(View.VISIBLE, splash.rootLayout.getVisibility());
 
-        click(splash.findViewById(2131296593));
+        click(splash.findViewById(R.id.lyt_no_connection));
         assertEquals(View.VISIBLE, splash.progressBar.getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(nextStarted());
         assertEquals(View.VISIBLE, splash.rootLayout.getVisibility());
 
         network(NetworkInfo.State.CONNECTED);
-        click(splash.findViewById(2131296593));
+        click(splash.findViewById(R.id.lyt_no_connection));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(WelcomeActivity.class.getName(), nextScreen());
     }
@@ -85,7 +85,7 @@ public class EntryScreensTest extends AppTestBase {
         click(welcome.termsCheckBox);
         assertEquals(View.INVISIBLE, welcome.continueButton.getVisibility());
         click(welcome.termsCheckBox);
-        click(welcome.findViewById(2131296683));
+        click(welcome.findViewById(R.id.nextBtn));
         assertEquals("yes", context().getSharedPreferences("App", 0).getString("agree", ""));
         assertEquals(SignUpActivity.class.getName(), nextScreen());
     }
@@ -139,7 +139,7 @@ public class EntryScreensTest extends AppTestBase {
     public void logInChecksFieldsThenSavesLoginOrShowsRefusal() throws Exception {
         String[] account = newAccount("Bob", "NONE");
         LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
-        EditText email = a.findViewById(2131296280);
+        EditText email = a.findViewById(R.id.UserName_EdtTxt);
         click(a.loginButton);
         assertEquals("Enter Your Email", a.emailField.getError());
         email.setText("bob");

@@ -74,7 +74,7 @@ public class ForgroundService extends Service {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ForegroundServiceChannel");
         builder.setContentTitle(getString(R.string.stop_mining));
         builder.setContentText("Mining in progress...");
-        builder.setSmallIcon(2131165419);
+        builder.setSmallIcon(R.drawable.ic_bolt);
         builder.setContentIntent(pendingIntent);
 
         // The foreground notification uses id 1. It must be posted shortly after the service is

@@ -66,7 +66,7 @@ public class LoginActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_login);
-        this.emailField = findViewById(2131296280);
+        this.emailField = findViewById(R.id.UserName_EdtTxt);
         this.passwordField = findViewById(R.id.passwordField);
         this.signUpLink = findViewById(R.id.signUpLink);
         this.loginButton = findViewById(R.id.loginButton);

@@ -81,7 +81,7 @@ public class SignUpActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_signup);
         this.nameField = findViewById(R.id.nameField);
-        this.emailField = findViewById(2131296262);
+        this.emailField = findViewById(R.id.Email_EdtTxt);
         this.phoneField = findViewById(R.id.phoneField);
         this.confirmPasswordField = findViewById(R.id.confirmPasswordField);
         this.passwordField = findViewById(R.id.passwordField);

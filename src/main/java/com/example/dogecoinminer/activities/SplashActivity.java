@@ -59,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
         logoImage = findViewById(R.id.logoImage);
         versionText = findViewById(R.id.versionText);
         progressBar = findViewById(R.id.progressBar);
-        startButton = findViewById(2131296593);
+        startButton = findViewById(R.id.lyt_no_connection);
         rootLayout = findViewById(R.id.mainLayout);
 
         // Set version number from versionName

@@ -24,7 +24,7 @@ public class WelcomeActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_welcome);
         this.termsCheckBox = findViewById(R.id.checkBoxTermCondition);
-        this.continueButton = findViewById(2131296683);
+        this.continueButton = findViewById(R.id.nextBtn);
 
         // The label is HTML, so the terms name becomes a link to ApiConfig.termsUrl.
         String content = getString(R.string.term_condition) + " <a href='" + ApiConfig.termsUrl + "'>" + getString(R.string.terms_of_service) + "</a>";
