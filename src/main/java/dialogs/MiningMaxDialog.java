@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
-import androidx.core.content.res.a_2;
+import androidx.core.content.res.ApiRunnable;
 import androidx.fragment.app.DialogFragment;
 
 import com.example.dogecoinminer.R;
@@ -47,7 +47,7 @@ public class MiningMaxDialog extends DialogFragment {
         new Thread(() -> {
             try {
                 String postData = "user_id=" + URLEncoder.encode(miningFragment.userId, "UTF-8") + "&device_id=" + URLEncoder.encode(deviceId, "UTF-8");
-                JSONObject response = new JSONObject(a_2.request(ApiConfig.miningRewardUrl, postData));
+                JSONObject response = new JSONObject(ApiRunnable.request(ApiConfig.miningRewardUrl, postData));
                 if (miningFragment.getActivity() != null) {
                     miningFragment.getActivity().runOnUiThread(new StatusResultRunnable(miningFragment, response, 1));
                 }

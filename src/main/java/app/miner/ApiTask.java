@@ -2,7 +2,7 @@ package app.miner;
 
 import android.os.AsyncTask;
 
-import androidx.core.content.res.a_2;
+import androidx.core.content.res.ApiRunnable;
 
 import java.util.Locale;
 
@@ -24,7 +24,7 @@ public final class ApiTask extends AsyncTask<String, Void, String> {
         try {
             JSONObject params = new JSONObject();
             params.put("email", fragment.userEmail);
-            return a_2.request(ApiConfig.dashboardUrl, fragment.buildQuery(params));
+            return ApiRunnable.request(ApiConfig.dashboardUrl, fragment.buildQuery(params));
         } catch (Exception e) {
             return "Error: " + e.getMessage();
         }

@@ -51,11 +51,9 @@ public final class ButtonActionListener implements View.OnClickListener {
                 new ApiTask(dashboardFragment, 1).execute(new String[0]);
                 return;
             case 1:
-                this.fragment.getClass();
                 safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this.fragment, new Intent("android.intent.action.VIEW", Uri.parse("https://app-home.example/")));
                 return;
             case 2:
-                this.fragment.getClass();
                 safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this.fragment, new Intent("android.intent.action.VIEW", Uri.parse("https://app-home.example/#buy-license")));
                 return;
             case 3:
@@ -112,7 +110,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 Button button = (Button) dialog.findViewById(R.id.btn_confirm);
                 button.setText(string3);
                 button.setOnClickListener(new ConfirmClickListener(buttonActionListener, dialog));
-                dialog.findViewById(R.id.btn_exit).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(dialog, 5));
+                dialog.findViewById(R.id.btn_exit).setOnClickListener(new com.applovin.mediation.nativeAds.ClickActionListener(dialog, 5));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 return;
@@ -123,7 +121,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (userDataQueue == null) {
                     userDataQueue = Volley.newRequestQueue(requestContext.getApplicationContext());
                 }
-                userDataQueue.add(new UserDataRequest(ApiConfig.userDataUrl, new androidx.work.impl.d(requestContext), new androidx.work.impl.model.a_2(18), string4));
+                userDataQueue.add(new UserDataRequest(ApiConfig.userDataUrl, new androidx.work.impl.UserDataListener(requestContext), new androidx.work.impl.model.UserDataErrorListener(18), string4));
                 return;
         }
     }

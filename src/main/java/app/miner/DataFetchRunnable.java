@@ -50,7 +50,7 @@ public final class DataFetchRunnable implements Runnable {
                     if (jsonResponse.getString("status").equals("success")) {
                         JSONObject jsonObject = jsonResponse.getJSONObject("data");
                         if (fragment.getActivity() != null) {
-                            fragment.getActivity().runOnUiThread(new androidx.core.content.res.a_2(27, fragment, jsonObject));
+                            fragment.getActivity().runOnUiThread(new androidx.core.content.res.ApiRunnable(27, fragment, jsonObject));
                         }
                     }
                     return;

@@ -37,7 +37,7 @@ public class MinerListFragment extends Fragment {
         minerListAdapter.items = this.miners;
         this.adapter = minerListAdapter;
         this.recyclerView.setAdapter((RecyclerView.Adapter) minerListAdapter);
-        this.refreshButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 4));
+        this.refreshButton.setOnClickListener(new com.applovin.mediation.nativeAds.ClickActionListener(this, 4));
         new Thread(new DataFetchRunnable(this, 0)).start();
         new Thread(new DataFetchRunnable(this, 1)).start();
 

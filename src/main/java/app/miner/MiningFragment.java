@@ -31,7 +31,7 @@ public class MiningFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         String deviceId = prefs.getString("device_id", "not_found");
-        new Thread(new androidx.core.content.res.a_2(26, this, deviceId)).start();
+        new Thread(new androidx.core.content.res.ApiRunnable(26, this, deviceId)).start();
 
         if (ForgroundService.running) {
             miningButton.setText("Stop Mining");

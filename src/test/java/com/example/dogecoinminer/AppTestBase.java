@@ -10,7 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import androidx.core.content.res.a_2;
+import androidx.core.content.res.ApiRunnable;
 
 
 import java.util.function.BooleanSupplier;
@@ -85,7 +85,7 @@ public abstract class AppTestBase {
     protected static String[] newAccount(String name, String referralCode) throws Exception {
         String email = name + (++accounts) + "@test.example";
         String form = "name=" + name + "&email=" + email + "&password=pw&device_id=d&phone_number=1&referral_code=" + referralCode;
-        return new String[]{new JSONObject(a_2.request(ApiConfig.signUpUrl, form)).getString("user_id"), email};
+        return new String[]{new JSONObject(ApiRunnable.request(ApiConfig.signUpUrl, form)).getString("user_id"), email};
     }
 
     /** Saves agreed terms and a login for the account, as the entry screens do; returns its id. */

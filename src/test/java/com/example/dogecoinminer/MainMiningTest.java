@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.core.content.res.a_2;
+import androidx.core.content.res.ApiRunnable;
 import androidx.fragment.app.Fragment;
 
 import com.example.dogecoinminer.Service.ForgroundService;
@@ -63,7 +63,7 @@ public class MainMiningTest extends AppTestBase {
     }
 
     private static double backendBalance(String userId) throws Exception {
-        return new JSONObject(a_2.request(ApiConfig.balanceUrl + "?user_id=" + userId + "&device_id=x", null)).getJSONObject("data").getDouble("balance");
+        return new JSONObject(ApiRunnable.request(ApiConfig.balanceUrl + "?user_id=" + userId + "&device_id=x", null)).getJSONObject("data").getDouble("balance");
     }
 
     @Test
@@ -92,7 +92,7 @@ public class MainMiningTest extends AppTestBase {
     @Test
     public void miningScreenShowsBackendBalanceAndInactiveLicence() throws Exception {
         String[] account = newAccount("Fay", "NONE");
-        a_2.request(ApiConfig.miningRewardUrl, "user_id=" + account[0] + "&device_id=x");
+        ApiRunnable.request(ApiConfig.miningRewardUrl, "user_id=" + account[0] + "&device_id=x");
         MiningFragment f = miningScreen(account);
         assertEquals("0.00002153", f.balanceText.getText().toString());
         assertEquals(View.GONE, f.miningLayout.getVisibility());

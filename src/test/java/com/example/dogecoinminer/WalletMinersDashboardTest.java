@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.core.content.res.a_2;
+import androidx.core.content.res.ApiRunnable;
 import androidx.fragment.app.Fragment;
 
 import com.example.dogecoinminer.activities.LoginActivity;
@@ -50,11 +50,11 @@ public class WalletMinersDashboardTest extends AppTestBase {
     }
 
     private static String referralCode(String[] account) throws Exception {
-        return new JSONObject(a_2.request(ApiConfig.dashboardUrl, "email=" + account[1])).getJSONObject("data").getString("referral_code");
+        return new JSONObject(ApiRunnable.request(ApiConfig.dashboardUrl, "email=" + account[1])).getJSONObject("data").getString("referral_code");
     }
 
     private static void reward(String[] account) throws Exception {
-        a_2.request(ApiConfig.miningRewardUrl, "user_id=" + account[0] + "&device_id=x");
+        ApiRunnable.request(ApiConfig.miningRewardUrl, "user_id=" + account[0] + "&device_id=x");
     }
 
     @Test

@@ -14,7 +14,7 @@ import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
-import com.applovin.shadow.okio.a_2;
+import com.applovin.shadow.okio.NotificationChannels;
 import com.example.dogecoinminer.MainActivity;
 import com.example.dogecoinminer.R;
 
@@ -61,7 +61,7 @@ public class ForgroundService extends Service {
 
         // From API 26 the channel must exist before a notification posted to it can be shown.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel channel = a_2.c();
+            NotificationChannel channel = NotificationChannels.miningChannel();
             NotificationManager manager = getSystemService(NotificationManager.class);
             if (manager != null) {
                 manager.createNotificationChannel(channel);

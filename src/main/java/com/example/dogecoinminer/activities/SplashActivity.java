@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.mediation.nativeAds.a_2;
+import com.applovin.mediation.nativeAds.ClickActionListener;
 import com.example.dogecoinminer.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         // The start button gets its own listener, separate from the timed runnable.
-        startButton.setOnClickListener(new a_2(this, 2));
+        startButton.setOnClickListener(new ClickActionListener(this, 2));
 
     }
 

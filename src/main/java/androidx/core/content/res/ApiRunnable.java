@@ -19,17 +19,17 @@ import config.ApiConfig;
 import org.json.JSONObject;
 
 /**
- * caseTag chooses which body run() executes and fixes the types b and c must hold.
+ * caseTag chooses which body run() executes and fixes the types target and arg must hold.
  */
-public final class a_2 implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+public final class ApiRunnable implements Runnable {
+    public final int caseTag;
+    public final Object target;
+    public final Object arg;
 
-    public a_2(int caseTag, Object x0, Object x1) {
-        this.a = caseTag;
-        this.b = x0;
-        this.c = x1;
+    public ApiRunnable(int caseTag, Object target, Object arg) {
+        this.caseTag = caseTag;
+        this.target = target;
+        this.arg = arg;
     }
 
     /**
@@ -61,11 +61,11 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.a) {
+        switch (this.caseTag) {
             case 26:
                 // Runs on its own thread: the balance and the licence state go to the UI thread.
-                MiningFragment miningFragment = (MiningFragment) this.b;
-                String deviceId = (String) this.c;
+                MiningFragment miningFragment = (MiningFragment) this.target;
+                String deviceId = (String) this.arg;
                 try {
                     JSONObject response = new JSONObject(request(ApiConfig.balanceUrl + "?user_id=" + URLEncoder.encode(miningFragment.userId, "UTF-8") + "&device_id=" + URLEncoder.encode(deviceId, "UTF-8"), null));
                     if (response.optString("status").equals("success") && miningFragment.getActivity() != null) {
@@ -77,8 +77,8 @@ public final class a_2 implements Runnable {
                 }
                 return;
             default:
-                MinerListFragment minerListFragment = (MinerListFragment) this.b;
-                JSONObject stats = (JSONObject) this.c;
+                MinerListFragment minerListFragment = (MinerListFragment) this.target;
+                JSONObject stats = (JSONObject) this.arg;
                 minerListFragment.statTextOne.setText(String.valueOf(stats.optInt("total_miners")));
                 minerListFragment.statTextTwo.setText(String.valueOf(stats.optInt("active_miners")));
                 minerListFragment.statTextThree.setText(String.format(Locale.US, "%.8f", stats.optDouble("total_mined")));

@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import android.widget.Toast;
 
+import androidx.core.content.res.ApiRunnable;
+
 import com.example.dogecoinminer.R;
 
 import java.net.URLEncoder;
@@ -13,24 +15,24 @@ import config.ApiConfig;
 import org.json.JSONObject;
 
 /**
- * caseTag chooses which body run() executes and fixes the type that b must hold.
+ * caseTag chooses which body run() executes and fixes the type that target must hold.
  */
-public final class a_2 implements Runnable {
-    public final int a;
-    public final Object b;
+public final class WalletClearRunnable implements Runnable {
+    public final int caseTag;
+    public final Object target;
 
-    public a_2(Object x0, int caseTag) {
-        this.a = caseTag;
-        this.b = x0;
+    public WalletClearRunnable(Object target, int caseTag) {
+        this.caseTag = caseTag;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         // Tag 25, on its own thread: removes the saved wallet and hands the reply to the UI thread.
-        WalletFragment fragment = (WalletFragment) this.b;
+        WalletFragment fragment = (WalletFragment) this.target;
         try {
             String postData = "user_id=" + URLEncoder.encode(fragment.userId, "UTF-8") + "&action=clear";
-            JSONObject response = new JSONObject(androidx.core.content.res.a_2.request(ApiConfig.walletActionUrl, postData));
+            JSONObject response = new JSONObject(ApiRunnable.request(ApiConfig.walletActionUrl, postData));
             if (fragment.getActivity() != null) {
                 fragment.getActivity().runOnUiThread(() -> {
                     Toast.makeText(fragment.getContext(), response.optString("message", "An error occurred."), Toast.LENGTH_SHORT).show();

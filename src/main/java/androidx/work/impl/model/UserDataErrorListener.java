@@ -5,11 +5,11 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class a_2 implements Response.ErrorListener {
-    public final int a;
+public final class UserDataErrorListener implements Response.ErrorListener {
+    public final int caseTag;
 
-    public a_2(int caseTag) {
-        this.a = caseTag;
+    public UserDataErrorListener(int caseTag) {
+        this.caseTag = caseTag;
     }
 
     @Override

@@ -10,11 +10,11 @@ import org.json.JSONObject;
 /**
  * Shows the message of the user-data reply, or the reply itself when it is not JSON.
  */
-public final class d implements Response.Listener<String> {
-    public final Context a;
+public final class UserDataListener implements Response.Listener<String> {
+    public final Context context;
 
-    public d(Context context) {
-        this.a = context;
+    public UserDataListener(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class d implements Response.Listener<String> {
         } catch (Exception e) {
             message = response;
         }
-        Toast.makeText(a, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }
