@@ -37,7 +37,7 @@ public class MiningMaxDialog extends DialogFragment {
         }
     };
 
-    public final void N(MiningFragment fragment) {
+    public final void setFragment(MiningFragment fragment) {
         this.fragment = fragment;
     }
 

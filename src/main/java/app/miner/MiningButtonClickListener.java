@@ -51,7 +51,7 @@ public final class MiningButtonClickListener implements View.OnClickListener {
                     fragment2.stopBackgroundMining();
                 }
                 MiningMaxDialog dialog = new MiningMaxDialog();
-                dialog.N(fragment2);
+                dialog.setFragment(fragment2);
                 dialog.show(fragment2.getParentFragmentManager(), "MiningMaxDialog");
                 return;
             case 2:
