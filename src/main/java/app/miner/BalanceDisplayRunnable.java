@@ -1,5 +1,7 @@
 package app.miner;
 
+import android.view.View;
+
 public final class BalanceDisplayRunnable implements Runnable {
     public final double balance;
     public final MiningFragment fragment;
@@ -16,11 +18,11 @@ public final class BalanceDisplayRunnable implements Runnable {
         MiningFragment fragment = this.fragment;
         fragment.balanceText.setText(String.format("%.8f", balance));
         if (mining) {
-            fragment.miningLayout.setVisibility(0);
-            fragment.activateButton.setVisibility(8);
+            fragment.miningLayout.setVisibility(View.VISIBLE);
+            fragment.activateButton.setVisibility(View.GONE);
         } else {
-            fragment.miningLayout.setVisibility(8);
-            fragment.activateButton.setVisibility(0);
+            fragment.miningLayout.setVisibility(View.GONE);
+            fragment.activateButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 edit.apply();
                 Intent intent2 = new Intent(dashboardFragment2.getContext(), LoginActivity.class);
                 // start the login screen as a new task, clearing the back stack
-                intent2.addFlags(268468224);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(dashboardFragment2, intent2);
                 // The fragment's host is finished only when getActivity() is non-null; otherwise only the
                 // new task clears the stack.
@@ -91,16 +92,16 @@ public final class ButtonActionListener implements View.OnClickListener {
                 // branch.
                 ButtonActionListener buttonActionListener = new ButtonActionListener(dashboardFragment3, 5);
                 Dialog dialog = new Dialog(context, R.style.CoffeeDialog);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.fragment_dialog_alert);
                 dialog.setCancelable(true);
                 Window window = dialog.getWindow();
                 Objects.requireNonNull(window);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.icon);
                 TextView textView = (TextView) dialog.findViewById(R.id.title);
                 TextView textView2 = (TextView) dialog.findViewById(R.id.message);
@@ -117,11 +118,11 @@ public final class ButtonActionListener implements View.OnClickListener {
             default:
                 // confirmed from the info dialog: send a request for the stored user
                 Context requestContext = this.fragment.getContext();
-                String string4 = requestContext.getSharedPreferences("User", 0).getString("userEmail", "");
+                String email = requestContext.getSharedPreferences("User", Context.MODE_PRIVATE).getString("userEmail", "");
                 if (userDataQueue == null) {
                     userDataQueue = Volley.newRequestQueue(requestContext.getApplicationContext());
                 }
-                userDataQueue.add(new UserDataRequest(ApiConfig.userDataUrl, new androidx.work.impl.UserDataListener(requestContext), new androidx.work.impl.model.UserDataErrorListener(18), string4));
+                userDataQueue.add(new UserDataRequest(ApiConfig.userDataUrl, new androidx.work.impl.UserDataListener(requestContext), new androidx.work.impl.model.UserDataErrorListener(18), email));
                 return;
         }
     }

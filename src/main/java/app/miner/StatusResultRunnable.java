@@ -1,5 +1,6 @@
 package app.miner;
 
+import android.view.View;
 import android.widget.Toast;
 
 import org.json.JSONObject;
@@ -23,8 +24,8 @@ public final class StatusResultRunnable implements Runnable {
                 JSONObject json = this.json;
                 Toast.makeText(fragment.getContext(), json.optString("message", "Error"), 1).show();
                 if (json.optString("status").equals("success")) {
-                    fragment.miningLayout.setVisibility(0);
-                    fragment.activateButton.setVisibility(8);
+                    fragment.miningLayout.setVisibility(View.VISIBLE);
+                    fragment.activateButton.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -3,11 +3,13 @@ package com.example.dogecoinminer;
 import callbacks.NavigationListener;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -46,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
             font = ResourcesCompat.getFont(this, R.font.poppins_rg);
         }
         SpannableString spannableString = new SpannableString(item.getTitle());
-        spannableString.setSpan(new CustomTypefaceSpan(font), 0, spannableString.length(), 18);
+        spannableString.setSpan(new CustomTypefaceSpan(font), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         item.setTitle(spannableString);
     }
 
@@ -55,12 +57,12 @@ public class MainActivity extends AppCompatActivity {
      * records the change on the back stack so Back returns to the previous screen.
      */
     public final void showFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransactionD = getSupportFragmentManager().beginTransaction();
-        fragmentTransactionD.setCustomAnimations(R.anim.fragment_left_in, R.anim.fragment_left_out,
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_left_in, R.anim.fragment_left_out,
                 R.anim.fragment_pop_left_in, R.anim.fragment_pop_left_out);
-        fragmentTransactionD.replace(R.id.contentsView, fragment);
-        fragmentTransactionD.addToBackStack(null);
-        fragmentTransactionD.commit();
+        transaction.replace(R.id.contentsView, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -86,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
             Drawable overflowIcon = toolbar.getOverflowIcon();
             // mutate keeps the white tint from spreading to other users of the same drawable.
             overflowIcon.mutate();
-            overflowIcon.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            overflowIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         } catch (Exception e) {
             String message = e.getMessage();
             Objects.requireNonNull(message);

@@ -53,7 +53,7 @@ public class ForgroundService extends Service {
         // Returning START_NOT_STICKY (2) means the system does not restart the service with a null
         // intent after killing it.
         if (mIntent == null) {
-            return 2;
+            return START_NOT_STICKY;
         }
 
         running = true;
@@ -85,6 +85,6 @@ public class ForgroundService extends Service {
         // The service is stopped after 300000 ms, which is five minutes.
         handler.postDelayed(stopTask, 300000);
 
-        return 2;
+        return START_NOT_STICKY;
     }
 }
