@@ -14,22 +14,16 @@ import config.ApiConfig;
 
 import org.json.JSONObject;
 
-/**
- * caseTag chooses which body run() executes and fixes the type that target must hold.
- */
 public final class WalletClearRunnable implements Runnable {
-    public final int caseTag;
-    public final Object target;
+    public final WalletFragment fragment;
 
-    public WalletClearRunnable(Object target, int caseTag) {
-        this.caseTag = caseTag;
-        this.target = target;
+    public WalletClearRunnable(WalletFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        // Tag 25, on its own thread: removes the saved wallet and hands the reply to the UI thread.
-        WalletFragment fragment = (WalletFragment) this.target;
+        // On its own thread: removes the saved wallet and hands the reply to the UI thread.
         try {
             String postData = "user_id=" + URLEncoder.encode(fragment.userId, "UTF-8") + "&action=clear";
             JSONObject response = new JSONObject(ApiRunnable.request(ApiConfig.walletActionUrl, postData));

@@ -122,7 +122,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (userDataQueue == null) {
                     userDataQueue = Volley.newRequestQueue(requestContext.getApplicationContext());
                 }
-                userDataQueue.add(new UserDataRequest(ApiConfig.userDataUrl, new androidx.work.impl.UserDataListener(requestContext), new androidx.work.impl.model.UserDataErrorListener(18), email));
+                userDataQueue.add(new UserDataRequest(ApiConfig.userDataUrl, new androidx.work.impl.UserDataListener(requestContext), new androidx.work.impl.model.UserDataErrorListener(), email));
                 return;
         }
     }

@@ -12,6 +12,6 @@ public final class ClearWalletClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         WalletFragment fragment = this.fragment;
-        new Thread(new androidx.lifecycle.WalletClearRunnable(fragment, 25)).start();
+        new Thread(new androidx.lifecycle.WalletClearRunnable(fragment)).start();
     }
 }

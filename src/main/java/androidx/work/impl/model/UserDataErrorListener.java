@@ -6,12 +6,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 public final class UserDataErrorListener implements Response.ErrorListener {
-    public final int caseTag;
-
-    public UserDataErrorListener(int caseTag) {
-        this.caseTag = caseTag;
-    }
-
     @Override
     public final void onErrorResponse(VolleyError error) {
         Log.e("UserDataRequest", "request failed: " + error);
